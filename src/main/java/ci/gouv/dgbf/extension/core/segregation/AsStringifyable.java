@@ -1,0 +1,8 @@
+package ci.gouv.dgbf.extension.core.segregation;
+
+public interface AsStringifyable {
+	    
+	String getAsString();
+	
+	void setAsString(String asString);
+}

@@ -1,0 +1,4 @@
+package ci.gouv.dgbf.extension.core.segregation;
+
+public interface CodableByStringWithGetterOnly extends CodableWithGetterOnly<String> {
+}
