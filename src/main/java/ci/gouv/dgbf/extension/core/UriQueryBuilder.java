@@ -2,6 +2,8 @@ package ci.gouv.dgbf.extension.core;
 
 import jakarta.enterprise.context.Dependent;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +49,7 @@ public class UriQueryBuilder {
 	}
 	
 	String stringfy(String name,List<String> values) {
-		return values.stream().map(value -> "%s=%s".formatted(name,value)).collect(Collectors.joining("&"));
+		return values.stream().map(value -> "%s=%s".formatted(URLEncoder.encode(name,StandardCharsets.UTF_8),URLEncoder.encode(value,StandardCharsets.UTF_8))).collect(Collectors.joining("&"));
 	}
 	
 	String concatenate(Collection<String> values) {

@@ -16,5 +16,7 @@ class UriQueryBuilderTest {
 		builder.setAppendQuestionMarkIfNotBlank(true);
 		assertEquals("?a=1&a=2&d=31-01-2025", builder.build());
 		assertEquals("", builder.clear().build());
+		builder.map().add("a&b", "x=1 é");
+		assertEquals("?a%26b=x%3D1+%C3%A9", builder.build());
 	}
 }
