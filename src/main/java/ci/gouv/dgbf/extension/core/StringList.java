@@ -199,7 +199,7 @@ public class StringList {
 	}
 	
 	public String stringify() {
-		return stringify((String)null);
+		return stringify(null);
 	}
 	
 	public static String stringify(List<String> list,String delimiter) {
